@@ -61,9 +61,7 @@ public class Chronometer {
         int red = (int) (Math.random() * 256);
         int green = (int) (Math.random() * 256);
         int blue = (int) (Math.random() * 256);
-        // Alpha is random too, so a stamp can come out nearly or fully transparent.
-        int alpha = (int) (Math.random() * 256);
-        return new Color(red, green, blue, alpha);
+        return new Color(red, green, blue);
     }
 
     public void markTime(Point position) {
