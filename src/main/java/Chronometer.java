@@ -69,8 +69,7 @@ public class Chronometer {
         // The label freezes the elapsed time at the moment of marking; later ticks do not change
         // it.
         String value = this.toString();
-        Timestamp t = new Timestamp(position.x, position.y, color, value);
-        this.alTimestamps.add(t);
+        this.alTimestamps.add(new Timestamp(position.x, position.y, color, value));
     }
 
     public void draw(Graphics g) {
